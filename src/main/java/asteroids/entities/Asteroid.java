@@ -1,0 +1,8 @@
+package asteroids.entities;
+
+import engine.entity.Entity;
+
+public class Asteroid extends Entity
+{
+
+}

@@ -1,0 +1,8 @@
+package asteroids.gamestates;
+
+import engine.AbstractGameState;
+
+public class GAME extends AbstractGameState
+{
+	
+}

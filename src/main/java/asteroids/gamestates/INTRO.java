@@ -1,0 +1,9 @@
+package asteroids.gamestates;
+
+import engine.AbstractGameState;
+
+public class INTRO extends AbstractGameState
+{
+
+	
+}

@@ -1,0 +1,5 @@
+package engine;
+
+public abstract class AbstractGameState {
+
+}

@@ -1,0 +1,11 @@
+package engine.entity.components;
+
+/**
+ * 
+ * A {@code RenderComponent} represents the appearance of an {@code Entity}.
+ * 
+ *
+ */
+public class RenderComponent {
+
+}

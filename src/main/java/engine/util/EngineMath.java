@@ -1,0 +1,31 @@
+package engine.util;
+
+public class EngineMath {
+	
+	public static final double rad2deg = 180d / Math.PI;
+	
+	public static final double deg2rad = 0.017453292519943295;
+	
+	public static double pytagoras(double a, double b) 
+	{
+		double c = Math.sqrt( sqr(a) + sqr(b) );
+		return c;
+	}
+	
+	public static double sqr(double x) 
+	{
+		return Math.pow(x, 2d);
+	}
+	
+	public static double rad2deg(double rad)
+	{
+		return rad * rad2deg;
+	}
+
+	public static double deg2rad(double deg)
+	{
+		return deg * deg2rad;
+	}
+
+	
+}

@@ -42,8 +42,8 @@ public class Ship extends Entity
 		int i=0;
 		for(VertexPosition2D p:vertices)
 		{
-			float x = (float) (position.getX() + p.getLength()*Math.sin(orientation.getAngle()+p.getAngle())*(i<2?1:-1));
-			float y = (float) (position.getY() + p.getLength()*Math.cos(orientation.getAngle()+p.getAngle())*(i<2?1:-1));
+			float x = (float) (position.getX() + p.getLength()*Math.sin(orientation.getAngle()+p.getAngle()));
+			float y = (float) (position.getY() + p.getLength()*Math.cos(orientation.getAngle()+p.getAngle()));
 			result[0][i]=x;
 			result[1][i]=y;
 			i++;

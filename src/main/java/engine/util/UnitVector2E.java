@@ -17,7 +17,7 @@ public class UnitVector2E
     
 	public UnitVector2E(double x, double y)
 	{
-	    double angle = Math.atan ( x / y );
+	    double angle = Math.atan2 ( x, y );
 	    _angle = EngineMath.rad2deg( angle );
 	    _x = Math.sin( angle );
 	    _y = Math.cos( angle );

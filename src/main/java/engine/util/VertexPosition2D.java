@@ -8,7 +8,7 @@ public class VertexPosition2D
     public VertexPosition2D(long x, long y)
     {
         this._length = Math.hypot( x, y);
-        this._angle = Math.atan( (double) x / y );
+        this._angle = Math.atan2( x, y );
     }
     
     public double getX() 

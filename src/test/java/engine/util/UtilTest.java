@@ -21,6 +21,7 @@ public class UtilTest {
 		UnitVector2E vector = new UnitVector2E(90);
 		assertArrayEquals(new double[] { 90, 1, 0 }, vector.toArray(), 1e-9);
 		assertEquals(45, new UnitVector2E(1, 1).getAngle(), 1e-9);
+		assertArrayEquals(new double[] { 180, 0, -1 }, new UnitVector2E(0, -1).toArray(), 1e-9);
 		vector.combineWith(new UnitVector2E());
 		assertArrayEquals(new double[] { 45, Math.sqrt(0.5), Math.sqrt(0.5) }, vector.toArray(), 1e-9);
 		assertEquals("[0.0;0.0;1.0]", new UnitVector2E().toString());
@@ -33,6 +34,9 @@ public class UtilTest {
 		assertEquals(Math.PI / 4, vertex.getAngle(), 1e-9);
 		assertEquals(100, vertex.getX(), 1e-9);
 		assertEquals(100, vertex.getY(), 1e-9);
+		vertex = new VertexPosition2D(-100L, -100L);
+		assertEquals(-100, vertex.getX(), 1e-9);
+		assertEquals(-100, vertex.getY(), 1e-9);
 		Position2D position = new Position2D(3L, 4L);
 		assertEquals(5, position.getLength());
 		assertEquals(new Point(3, 4), position.getPosition());

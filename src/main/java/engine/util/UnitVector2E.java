@@ -70,7 +70,7 @@ public class UnitVector2E
 	    double angle = _angle;
 	    double otherAngle = other.getAngle();
 	    
-	    _angle = ( angle + otherAngle ) / 2d;
+	    _angle = angle + Math.IEEEremainder( otherAngle - angle, 360d ) / 2d;
 		
 	    angle = EngineMath.deg2rad(_angle);
 	    

@@ -22,6 +22,9 @@ public class UtilTest {
 		assertArrayEquals(new double[] { 90, 1, 0 }, vector.toArray(), 1e-9);
 		assertEquals(45, new UnitVector2E(1, 1).getAngle(), 1e-9);
 		assertArrayEquals(new double[] { 180, 0, -1 }, new UnitVector2E(0, -1).toArray(), 1e-9);
+		UnitVector2E north = new UnitVector2E(350);
+		north.combineWith(new UnitVector2E(10));
+		assertEquals(1, north.getY(), 1e-9);
 		vector.combineWith(new UnitVector2E());
 		assertArrayEquals(new double[] { 45, Math.sqrt(0.5), Math.sqrt(0.5) }, vector.toArray(), 1e-9);
 		assertEquals("[0.0;0.0;1.0]", new UnitVector2E().toString());

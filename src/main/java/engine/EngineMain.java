@@ -49,7 +49,7 @@ public class EngineMain {
 			pollInput();
 			
 			ship.orientation = new UnitVector2E ( ship.orientation.getAngle() + 0.008722222410142422 );
-			float[][] array = ship.foo();
+			float[][] array = ship.getVertexCoordinates();
 			
 			GL11.glBegin(GL11.GL_QUADS);
 				for (int i=0; i<4; i++  )

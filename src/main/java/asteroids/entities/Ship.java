@@ -36,7 +36,7 @@ public class Ship extends Entity
 		GL11.glEnd();
 	}
 	
-	public float[][] foo()
+	public float[][] getVertexCoordinates()
 	{
 		float result[][] = new float[2][4];
 		int i=0;

@@ -62,13 +62,13 @@ public class Ship extends AbstractMoveableEntity
 	{
 		double[] result = new double[2];
 		
-		double fooRotation = rotation;
-		if(fooRotation >= 180)
+		double signedRotation = rotation;
+		if(signedRotation >= 180)
 		{
-			fooRotation -= 360;
+			signedRotation -= 360;
 		}
-		result[0] = 0.2 * Math.sin(EngineMath.deg2rad(fooRotation)) * v;
-		result[1] = 0.2 * Math.cos(EngineMath.deg2rad(fooRotation)) * v * -1;
+		result[0] = 0.2 * Math.sin(EngineMath.deg2rad(signedRotation)) * v;
+		result[1] = 0.2 * Math.cos(EngineMath.deg2rad(signedRotation)) * v * -1;
 		
 		return result;
 	}

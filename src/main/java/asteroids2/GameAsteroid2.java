@@ -181,7 +181,6 @@ public class GameAsteroid2
 		
 		for(AbstractMoveableEntity bullet : entityManager.getEntitiesOfType("Bullet"))
 		{
-			bullet = (Bullet)bullet;
 			for(AbstractMoveableEntity asteroid : entityManager.getEntitiesOfType("Asteroid"))
 			{
 				if(bullet.intersects(asteroid))

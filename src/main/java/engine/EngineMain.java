@@ -88,8 +88,7 @@ public class EngineMain {
 	}
 	
 	public static void processStartArguments(String[] args) {
-	    int argsL = args.length;
-	    if ( argsL > 0 ) {
+	    if ( args.length > 0 ) {
 		    for (String arg : args){
 			switch(arg)  {
 				case "-debug":

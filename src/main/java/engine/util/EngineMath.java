@@ -8,8 +8,7 @@ public class EngineMath {
 	
 	public static double pytagoras(double a, double b) 
 	{
-		double c = Math.sqrt( sqr(a) + sqr(b) );
-		return c;
+		return Math.sqrt( sqr(a) + sqr(b) );
 	}
 	
 	public static double sqr(double x) 

@@ -38,9 +38,7 @@ public class Position2D
     
     public Point getPosition()
     {
-    	Point point = new Point((int) _x, (int) _y);
-    	
-        return point;
+        return new Point((int) _x, (int) _y);
     }
     
     @Override

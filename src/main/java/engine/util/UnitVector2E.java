@@ -45,9 +45,7 @@ public class UnitVector2E
 	
 	public double[] toArray()
 	{
-		double[] values = { _angle, _x, _y };
-		
-		return values;
+		return new double[] { _angle, _x, _y };
 	}
 
 	public double getAngle()

@@ -4,7 +4,7 @@ public class EngineMath {
 	
 	public static final double rad2deg = 180d / Math.PI;
 	
-	public static final double deg2rad = 0.017453292519943295;
+	public static final double deg2rad = Math.PI / 180d;
 	
 	public static double pytagoras(double a, double b) 
 	{
